@@ -26,7 +26,6 @@ public class ControlFrame extends ControlSwingElement {
   protected void apply (String _property, Object _value) {
     if ("title".equals(_property)) frame.setTitle(_value.toString());
     else if ("exit".equals(_property)) exit = toBoolean(_value);
-    else if ("background".equals(_property)) frame.getContentPane().setBackground(toColor(_value));
     else super.apply(_property, _value);
   }
 }

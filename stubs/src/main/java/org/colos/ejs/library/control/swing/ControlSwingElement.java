@@ -43,7 +43,7 @@ public abstract class ControlSwingElement extends ControlElement {
   // border, HBOX or GRID:rows,columns,hgap,vgap
   static private LayoutManager layout (Container _container, String _layout) {
     if ("border".equals(_layout)) return new BorderLayout();
-    if ("HBOX".equals(_layout)) return new BoxLayout(_container instanceof JFrame ? ((JFrame) _container).getContentPane() : _container, BoxLayout.X_AXIS);
+    if ("HBOX".equals(_layout)) return new BoxLayout(_container, BoxLayout.X_AXIS);
     String[] grid = _layout.substring(_layout.indexOf(':') + 1).split(",");
     int[] numbers = new int[4];
     for (int i = 0; i < 4; i++) numbers[i] = Integer.parseInt(grid[i].trim());
