@@ -61,8 +61,8 @@ public class EjsControl {
 
   public void update () {
     propagateValues();
-    for (ControlElement element : elements.values()) element.refresh();
     for (ControlElement element : elements.values()) {
+      element.refresh();
       if (element.getObject() instanceof java.awt.Component) ((java.awt.Component) element.getObject()).repaint();
     }
   }
